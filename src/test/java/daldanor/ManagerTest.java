@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class ManagerTest {
 
-	@Test
+	@Test(timeout = 20000)
 	public void fullscreen_and_exit_through_the_menu() throws Exception{
 		Thread run = new Thread(new Runnable(){
 			public void run(){
@@ -27,8 +27,10 @@ public class ManagerTest {
 			}
 		}
 		window.getJMenuBar().getMenu(1).getItem(0).doClick();
-		Thread.sleep(500);
-		assertSame(window, window.getGraphicsConfiguration().getDevice().getFullScreenWindow());
+		// The Manager sees the request within its next poll
+		while( window.getGraphicsConfiguration().getDevice().getFullScreenWindow() != window ){
+			Thread.sleep(50);
+		}
 		window.getJMenuBar().getMenu(0).getItem(6).doClick();
 		run.join(5000);
 		assertFalse(run.isAlive());
